@@ -1,0 +1,5 @@
+package function;
+
+public interface TwoArgFunction {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package stream;
+
+import coroutine.ResumeHandle;
+
+public interface DataCollector {
+    Object emit(Object value, ResumeHandle continuation);
+}

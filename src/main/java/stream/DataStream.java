@@ -1,0 +1,7 @@
+package stream;
+
+import coroutine.ResumeHandle;
+
+public interface DataStream {
+    Object emitData(DataCollector collector, ResumeHandle continuation);
+}
