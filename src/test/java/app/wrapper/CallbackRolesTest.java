@@ -38,7 +38,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import result.ResultData;
 
-/** Jobs 10, 12, 13 and 16: fragment results, emoji exclusion, the package-name provider and the action menu. */
+/** Fragment results, emoji exclusion, the package-name provider and the action menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRolesTest {
     private final List<Object> seen = new ArrayList<>();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import content.ContentInfoApi25;
 import webview.WebViewProviderStandIn;
 
-/** Jobs 4, 5, 6 and 9: WebView dialog answers, content info, keyboard content and the WebView provider. */
+/** WebView dialog answers, content info, keyboard content and the WebView provider. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentAndWebViewTest {
     @Test

@@ -16,7 +16,7 @@ import source.SourceFlow;
 import store.MemoryValueStore;
 import suspension.SuspendState;
 
-/** Jobs 14 and 15: the value store and the data stream. */
+/** The value store and the data stream. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFlowTest {
     private final List<Object> seen = new ArrayList<>();

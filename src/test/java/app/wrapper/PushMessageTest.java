@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 3: push-message values, localized text and forwarded analytics keys. */
+/** Push-message values, localized text and forwarded analytics keys. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private static Bundle bundleOf(String... keysAndValues) {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7, 8, 11 and 17: the insets controller, swipe to dismiss, list bounds and fingerprint help text. */
+/** The insets controller, swipe to dismiss, list bounds and fingerprint help text. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewRolesTest {
     private final Context context = RuntimeEnvironment.getApplication();
