@@ -27,11 +27,11 @@ import androidx.biometric.e_2;
 import androidx.biometric.j0_2;
 import androidx.core.view.f0_2;
 import androidx.core.view.f_2;
-import androidx.core.view.w0_2;
 import androidx.emoji2.text.r_2;
 import androidx.emoji2.text.y_2;
 import androidx.fragment.app.b0;
 import androidx.fragment.app.s0_2;
+import androidx.fragment.app.w0_2;
 import androidx.lifecycle.a0_2;
 
 import lang.UnitValue;
@@ -49,7 +49,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.MissingFormatArgumentException;
-import java.util.WeakHashMap;
 
 import widget.MenuSelectionListener;
 
@@ -242,7 +241,6 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         if (swipeDismissBehavior.r(view)) {
             boolean rtl = view.getLayoutDirection() == 1;
             int i = swipeDismissBehavior.d_3;
-            WeakHashMap weakHashMap = w0_2.a;
             // The view is shifted by its full width, to the left or right depending on i and the
             // layout direction (1 is right-to-left). With alpha 0 it ends off-position and
             // invisible.
@@ -266,7 +264,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     @Override
     public void onActivityResult(Object obj) {
         result.ResultData activityResult = (result.ResultData) obj;
-        androidx.fragment.app.w0_2 fragmentManager = (androidx.fragment.app.w0_2) this.target;
+        w0_2 fragmentManager = (w0_2) this.target;
         // Takes the most recently launched request, so results are matched last-in first-out.
         s0_2 launchedRequest = (s0_2) fragmentManager.F.pollLast();
         if (launchedRequest == null) {
