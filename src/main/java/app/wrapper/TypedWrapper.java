@@ -16,6 +16,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebView;
@@ -239,11 +240,10 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     public boolean swipeView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         if (swipeDismissBehavior.r(view)) {
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int i = swipeDismissBehavior.d_3;
             // The view is shifted by its full width, to the left or right depending on i and the
-            // layout direction (1 is right-to-left). With alpha 0 it ends off-position and
-            // invisible.
+            // layout direction. With alpha 0 it ends off-position and invisible.
             view.offsetLeftAndRight((!(i == 0 && rtl) && (i != 1 || rtl)) ? view.getWidth() : -view.getWidth());
             view.setAlpha(0.0f);
             return true;
@@ -365,7 +365,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         boolean handled = true;
         if (!toolbar.M.a()) {
             MenuSelectionListener selectionListener = toolbar.O;
-            if (!(selectionListener != null ? ((actionbar.ToolbarItemListener) selectionListener).actionBar.windowCallback.onMenuItemSelected(0, menuItem) : false)) {
+            if (!(selectionListener != null ? ((actionbar.ToolbarItemListener) selectionListener).actionBar.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem) : false)) {
                 handled = false;
             }
         }
@@ -430,8 +430,8 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
             // 0 if they are not numbers.
             if (jsonArray.length() == 3) {
                 int parseColor = Color.parseColor(jsonArray.optString(0));
-                // A parsed color equal to -16777216 is rejected and logged.
-                if (parseColor != -16777216) {
+                // A parsed color equal to black is rejected and logged.
+                if (parseColor != Color.BLACK) {
                     iArr[0] = parseColor;
                     iArr[1] = jsonArray.optInt(1);
                     iArr[2] = jsonArray.optInt(2);
@@ -490,7 +490,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     public TypedWrapper(View view) {
         this.kind = 3;
         // From API 30 a different controller is built, and its view field is also set.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             f0_2 controller = new f0_2(4, view);
             controller.i = view;
             this.target = controller;
@@ -553,7 +553,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     public TypedWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 24;
         // API 25 and up uses ContentInfoApi25; older versions fall back to e_2.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new content.ContentInfoApi25(uri, clipDescription, uri2);
         } else {
             this.target = new e_2(uri, clipDescription, uri2, 16);
