@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,7 +14,6 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -48,8 +46,8 @@ import menu.MenuModel;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.MissingFormatArgumentException;
+import java.util.Objects;
 
 import widget.MenuSelectionListener;
 
@@ -106,7 +104,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
             return null;
         }
         try {
-            return Long.valueOf(Long.parseLong(notificationString));
+            return Long.valueOf(notificationString);
         } catch (NumberFormatException unused) {
             Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix("gcm.n.event_time") + "(" + notificationString + ") into a long");
             return null;
@@ -144,19 +142,14 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     public String getNotificationString(String str) {
-        BaseBundle bundle = (Bundle) this.target;
+        Bundle bundle = (Bundle) this.target;
         // Keys without the "gcm.n." prefix, and short keys that are present, are read directly.
         // Otherwise the long form is tried: "gcm.n.title" falls back to "gcm.notification.title".
         // If neither key exists, the result is null.
         if (bundle.containsKey(str) || !str.startsWith("gcm.n.")) {
             return bundle.getString(str);
         }
-        String altKey;
-        if (!str.startsWith("gcm.n.")) {
-            altKey = str;
-        } else {
-            altKey = str.replace("gcm.n.", "gcm.notification.");
-        }
+        String altKey = str.replace("gcm.n.", "gcm.notification.");
         if (bundle.containsKey(altKey)) {
             str = altKey;
         }
@@ -216,9 +209,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         // This loop reads the original's key set while removing from the copy, so the set being
         // iterated is never modified. Only keys starting with "google.c.a." and the "from" key
         // survive.
-        Iterator it = ((Bundle) this.target).keySet().iterator();
-        while (it.hasNext()) {
-            String str = (String) it.next();
+        for (String str : ((Bundle) this.target).keySet()) {
             if (!str.startsWith("google.c.a.") && !str.equals("from")) {
                 bundle2.remove(str);
             }
@@ -266,7 +257,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         result.ResultData activityResult = (result.ResultData) obj;
         w0_2 fragmentManager = (w0_2) this.target;
         // Takes the most recently launched request, so results are matched last-in first-out.
-        s0_2 launchedRequest = (s0_2) fragmentManager.F.pollLast();
+        s0_2 launchedRequest = fragmentManager.F.pollLast();
         if (launchedRequest == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -323,10 +314,10 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
 
     @Override
     public int getTopInset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Example: top 100, inset top 8 and top margin 4 give 88. Layout params must be
         // ItemLayoutParams.
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).insets.top - layoutParams.topMargin;
+        return view.getTop() - layoutParams.insets.top - layoutParams.topMargin;
     }
 
     @Override
@@ -365,7 +356,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         boolean handled = true;
         if (!toolbar.M.a()) {
             MenuSelectionListener selectionListener = toolbar.O;
-            if (!(selectionListener != null ? ((actionbar.ToolbarItemListener) selectionListener).actionBar.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem) : false)) {
+            if (!(selectionListener != null && ((actionbar.ToolbarItemListener) selectionListener).actionBar.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem))) {
                 handled = false;
             }
         }
@@ -398,7 +389,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
             return null;
         }
         try {
-            return Integer.valueOf(Integer.parseInt(notificationString));
+            return Integer.valueOf(notificationString);
         } catch (NumberFormatException unused) {
             Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(str) + "(" + notificationString + ") into an int");
             return null;
@@ -501,9 +492,8 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
 
     public TypedWrapper(ContentInfo contentInfo) {
         this.kind = 2;
-        // Forces a NullPointerException on null here, not on first use.
-        contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        // Throws NullPointerException on null here, not on first use.
+        this.target = Objects.requireNonNull(contentInfo);
     }
 
     @Override
@@ -518,9 +508,9 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
 
     @Override
     public int getBottomInset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Mirrors the top case by adding the bottom inset and margin to the bottom edge.
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).insets.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutParams.insets.bottom + layoutParams.bottomMargin;
     }
 
     @Override
