@@ -18,7 +18,7 @@ public class MemoryValueStore implements ValueStore {
     }
 
     @Override
-    public Object collectData(TwoArgFunction transform, ResumeFrame frame) {
+    public Object updateData(TwoArgFunction transform, ResumeFrame frame) {
         this.value = transform.invoke(this.value, frame);
         return this.value;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 public interface BoundsCallback {
     View getChildAt(int i);
 
-    int getChildCount();
+    int getParentStart();
 
-    int getOffsetRange();
+    int getParentEnd();
 
-    int getTopInset(View view);
+    int getChildStart(View view);
 
-    int getBottomInset(View view);
+    int getChildEnd(View view);
 }

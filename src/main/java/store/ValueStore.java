@@ -7,5 +7,5 @@ import stream.DataStream;
 public interface ValueStore {
     DataStream getData();
 
-    Object collectData(TwoArgFunction transform, ResumeFrame frame);
+    Object updateData(TwoArgFunction transform, ResumeFrame frame);
 }

@@ -275,7 +275,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public int getOffsetRange() {
+    public int getParentEnd() {
         ListLayout layout = (ListLayout) this.target;
         return layout.height - layout.getEndPadding();
     }
@@ -313,7 +313,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public int getTopInset(View view) {
+    public int getChildStart(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Example: top 100, inset top 8 and top margin 4 give 88. Layout params must be
         // ItemLayoutParams.
@@ -321,8 +321,8 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public Object collectData(TwoArgFunction transform, coroutine.ResumeFrame frame) {
-        return ((ValueStore) this.target).collectData(new TransformTask(transform, null, 0), frame);
+    public Object updateData(TwoArgFunction transform, coroutine.ResumeFrame frame) {
+        return ((ValueStore) this.target).updateData(new TransformTask(transform, null, 0), frame);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public int getChildCount() {
+    public int getParentStart() {
         return ((ListLayout) this.target).getStartPadding();
     }
 
@@ -507,7 +507,7 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public int getBottomInset(View view) {
+    public int getChildEnd(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Mirrors the top case by adding the bottom inset and margin to the bottom edge.
         return view.getBottom() + layoutParams.insets.bottom + layoutParams.bottomMargin;

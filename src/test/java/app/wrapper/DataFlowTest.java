@@ -24,7 +24,7 @@ public class DataFlowTest {
     @Test
     public void keepsTheTransformedValue() {
         TypedWrapper store = new TypedWrapper(0, new MemoryValueStore("a"));
-        assertEquals("ab", store.collectData((value, frame) -> value + "b", null));
+        assertEquals("ab", store.updateData((value, frame) -> value + "b", null));
         store.getData().emitData((value, continuation) -> seen.add(value), null);
         assertEquals(List.of("ab"), seen);
     }

@@ -89,10 +89,10 @@ public class ViewRolesTest {
         child.layout(0, 100, 50, 150);
         TypedWrapper bounds = new TypedWrapper(0, layout);
         assertSame(child, bounds.getChildAt(0));
-        assertEquals(10, bounds.getChildCount());
-        assertEquals(180, bounds.getOffsetRange());
-        assertEquals(88, bounds.getTopInset(child));
-        assertEquals(155, bounds.getBottomInset(child));
+        assertEquals(10, bounds.getParentStart());
+        assertEquals(180, bounds.getParentEnd());
+        assertEquals(88, bounds.getChildStart(child));
+        assertEquals(155, bounds.getChildEnd(child));
     }
 
     @Test
