@@ -166,11 +166,11 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
             // entries become 0 through optLong.
             if (jsonArray.length() > 1) {
                 int length = jsonArray.length();
-                long[] jArr = new long[length];
+                long[] timings = new long[length];
                 for (int i = 0; i < length; i++) {
-                    jArr[i] = jsonArray.optLong(i);
+                    timings[i] = jsonArray.optLong(i);
                 }
-                return jArr;
+                return timings;
             }
             throw new JSONException("vibrateTimings have invalid length");
         } catch (JSONException | NumberFormatException unused) {
@@ -232,10 +232,10 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         if (swipeDismissBehavior.r(view)) {
             boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int i = swipeDismissBehavior.d_3;
-            // The view is shifted by its full width, to the left or right depending on i and the
-            // layout direction. With alpha 0 it ends off-position and invisible.
-            view.offsetLeftAndRight((!(i == 0 && rtl) && (i != 1 || rtl)) ? view.getWidth() : -view.getWidth());
+            int direction = swipeDismissBehavior.d_3;
+            // The view is shifted by its full width, to the left or right depending on the swipe
+            // direction and the layout direction. With alpha 0 it ends off-position and invisible.
+            view.offsetLeftAndRight((!(direction == 0 && rtl) && (direction != 1 || rtl)) ? view.getWidth() : -view.getWidth());
             view.setAlpha(0.0f);
             return true;
         }
@@ -281,9 +281,9 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
     }
 
     @Override
-    public boolean g(CharSequence charSequence, int i, int i2, y_2 emojiData) {
+    public boolean g(CharSequence text, int start, int end, y_2 emojiData) {
         // A span that differs from the target string returns true so the scan goes on.
-        if (!TextUtils.equals(charSequence.subSequence(i, i2), (String) this.target)) {
+        if (!TextUtils.equals(text.subSequence(start, end), (String) this.target)) {
             return true;
         }
         // Keeps the low two bits of c and sets the value 4, for example 9 becomes (9 & 3) | 4 = 5.
@@ -455,11 +455,11 @@ public final class TypedWrapper implements a0_2, f_2, r_2, result.ResultCallback
         int length = jsonArray.length();
         // Every element becomes a string through optString. An empty array gives a zero-length
         // array, not null, so the formatting overload of getString is still used.
-        String[] strArr = new String[length];
+        String[] args = new String[length];
         for (int i = 0; i < length; i++) {
-            strArr[i] = jsonArray.optString(i);
+            args[i] = jsonArray.optString(i);
         }
-        return strArr;
+        return args;
     }
 
     public String getLocKey(String str) {
